@@ -25,8 +25,7 @@ public class PDFtoJPG1
 			// Takes the last four characters as the extension, e.g. ".pdf"; names under four
 			// characters throw an uncaught StringIndexOutOfBoundsException.
 			String fileExtansion = fileName.substring(fileName.length()-4);
-			// replace strips every occurrence of that text, not only the trailing one.
-			String fileWithoutExtansion = fileName.replace(fileExtansion, "");
+			String fileWithoutExtansion = fileName.substring(0, fileName.length()-fileExtansion.length());
 			//generate source file location
 			String sourceFileLocation = currentDir + File.separator + fileName;
 
