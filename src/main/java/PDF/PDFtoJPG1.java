@@ -30,20 +30,20 @@ public class PDFtoJPG1
 			String sourceFileLocation = currentDir + File.separator + fileName;
 
 			File file = new File(sourceFileLocation);
-			PDDocument document = PDDocument.load(file);
-
-			PDFRenderer pdfRenderer = new PDFRenderer(document);
-			//generate jpg file for each page
-			for (int page = 0; page < document.getNumberOfPages(); ++page)
+			try (PDDocument document = PDDocument.load(file))
 			{
-				// At 73 DPI an 8.5-inch-wide page renders about 620 pixels wide.
-				BufferedImage bufferedImg = pdfRenderer.renderImageWithDPI(page, 73, ImageType.RGB);
-				ImageIO.write(bufferedImg, "jpg", new File(
-						currentDir + File.separator + fileWithoutExtansion + "_Page_"+(page+1)+".jpg"));
+				PDFRenderer pdfRenderer = new PDFRenderer(document);
+				//generate jpg file for each page
+				for (int page = 0; page < document.getNumberOfPages(); ++page)
+				{
+					// At 73 DPI an 8.5-inch-wide page renders about 620 pixels wide.
+					BufferedImage bufferedImg = pdfRenderer.renderImageWithDPI(page, 73, ImageType.RGB);
+					ImageIO.write(bufferedImg, "jpg", new File(
+							currentDir + File.separator + fileWithoutExtansion + "_Page_"+(page+1)+".jpg"));
 				
-				System.out.print(fileWithoutExtansion + "_Page_"+(page+1)+".jpg file generated \n");
+					System.out.print(fileWithoutExtansion + "_Page_"+(page+1)+".jpg file generated \n");
+				}
 			}
-
 		}
 		catch (IOException e) 
 		{
